@@ -26,10 +26,19 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
         // The four booleans, the NORMAL launch mode and the empty extraHandlers list are fixed
         // values. The ShutdownContext is looked up by its fully qualified class name rather than
         // by a proxykey.
-        recorder.startServer((java.util.function.Supplier) context.getValue("proxykey103"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.runtime.LaunchMode) io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, true, (java.util.function.Supplier) context.getValue("proxykey52"), extraHandlers, false, true);
+        try {
+            recorder.startServer((java.util.function.Supplier) context.getValue("proxykey103"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.runtime.LaunchMode) io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, true, (java.util.function.Supplier) context.getValue("proxykey52"), extraHandlers, false, true);
+        } catch (java.lang.Throwable t) {
+            throw sneakyThrow((java.lang.Throwable) t);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         return new Object[] { };
+    }
+
+    // rethrows any throwable unchanged without having to declare it
+    private static <T extends java.lang.Throwable> java.lang.RuntimeException sneakyThrow(java.lang.Throwable t) throws T {
+        throw (T) t;
     }
 }

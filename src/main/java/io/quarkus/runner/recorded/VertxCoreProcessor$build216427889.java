@@ -1,7 +1,8 @@
 package io.quarkus.runner.recorded;
 
 /**
- * Startup task that configures the Vert.x instance on the main executor (proxykey79) and publishes its supplier as proxykey103.
+ * Startup task that configures the Vert.x instance on the main executor (proxykey79) and publishes
+ * its supplier as proxykey103.
  */
 public class VertxCoreProcessor$build216427889
         implements

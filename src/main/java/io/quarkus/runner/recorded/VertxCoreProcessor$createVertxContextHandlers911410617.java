@@ -1,7 +1,8 @@
 package io.quarkus.runner.recorded;
 
 /**
- * Startup task that creates the handler running executor tasks on their Vert.x context and publishes it as proxykey69.
+ * Startup task that creates the handler running executor tasks on their Vert.x context and
+ * publishes it as proxykey69.
  */
 public class VertxCoreProcessor$createVertxContextHandlers911410617
         implements

@@ -53,6 +53,7 @@ public class ApplicationImpl extends Application {
         StartupTask[] tasks = {
                 // static part
                 new ArcProcessor$initializeContainer643029769(),
+                new KubernetesResourceBuildStep$kubernetesResourceClasses1026427834(),
                 new SyntheticBeansProcessor$initStatic1190120725(),
                 new SmallRyeHealthProcessor$build1059522731(),
                 // runtime part

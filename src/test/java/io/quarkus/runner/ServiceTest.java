@@ -11,6 +11,7 @@ import io.quarkus.arc.Arc;
 import io.quarkus.arc.ManagedContext;
 import io.quarkus.arc.generator.Default_jakarta_enterprise_context_RequestScoped_ContextInstances;
 import io.quarkus.arc.impl.ContextInstances;
+import io.quarkus.kubernetes.client.KubernetesResources_ArcAnnotationLiteral;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.runtime.Quarkus;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest;
@@ -22,6 +23,7 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -103,6 +105,14 @@ class ServiceTest {
         assertEquals("/api", ResteasyReactiveRecorder.getCurrentDeployment().getPrefix());
         assertEquals(404, get("/api").statusCode());
         assertEquals(404, get("/api/x").statusCode());
+    }
+
+    @Test
+    void kubernetesResourcesBeanHoldsTheClasspathResourceClasses() {
+        Class[] classes = Arc.container().select(Class[].class, KubernetesResources_ArcAnnotationLiteral.INSTANCE).get();
+        assertEquals(321, classes.length);
+        assertTrue(List.of(classes).contains(io.fabric8.kubernetes.api.model.Pod.class));
+        assertSame(classes, Arc.container().select(Class[].class, KubernetesResources_ArcAnnotationLiteral.INSTANCE).get());
     }
 
     @Test

@@ -21,7 +21,8 @@ public class KubernetesResourceBuildStep$kubernetesResourceClasses1026427834
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] objects) {
         try {
-            java.util.Set names = new java.util.TreeSet();
+            // The recorder keeps each class once, so a name listed in two files needs no check here.
+            java.util.List names = new java.util.ArrayList();
             java.util.Enumeration files = java.lang.Thread.currentThread().getContextClassLoader()
                 .getResources("META-INF/services/io.fabric8.kubernetes.api.model.KubernetesResource");
             while (files.hasMoreElements()) {

@@ -23,6 +23,7 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -41,7 +42,7 @@ class ServiceTest {
             "quarkus.http.cors.enabled", "true",
             "quarkus.http.cors.origins", "http://a.example",
             "quarkus.http.limits.max-body-size", "1K");
-    static final HttpClient CLIENT = HttpClient.newHttpClient();
+    static final HttpClient CLIENT = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build();
     static final CountDownLatch EXITED = new CountDownLatch(1);
     static int port;
 
@@ -81,7 +82,7 @@ class ServiceTest {
     }
 
     static HttpRequest.Builder request(String path) {
-        return HttpRequest.newBuilder(URI.create("http://localhost:" + port + path));
+        return HttpRequest.newBuilder(URI.create("http://localhost:" + port + path)).timeout(Duration.ofSeconds(10));
     }
 
     static HttpResponse<String> get(String path) throws Exception {

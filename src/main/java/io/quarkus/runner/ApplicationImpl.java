@@ -76,8 +76,14 @@ public class ApplicationImpl extends Application {
                 new VertxHttpProcessor$finalizeRouter1664818879(),
                 new VertxHttpProcessor$openSocket1873327713(),
         };
-        for (StartupTask task : tasks) {
-            task.deploy(context);
+        try {
+            for (StartupTask task : tasks) {
+                task.deploy(context);
+            }
+        } catch (Throwable t) {
+            // A failed start stops what the tasks before it started, as a stop would.
+            context.close();
+            throw t;
         }
         Timing.printStartupTime(getName(), null, "3.33.2", "cdi, kubernetes-client, rest, smallrye-health, vertx",
                 List.of("prod"), false, false);

@@ -2,18 +2,25 @@ package io.quarkus.runner;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.runtime.Quarkus;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.jupiter.api.Test;
 
 /**
- * Runs the program's main in a process of its own, as a user starts it.
+ * Runs the program's main in a process of its own, as a user starts it, and once in this JVM with
+ * an exit handler of its own.
  */
 class ProcessTest {
 
@@ -54,6 +61,21 @@ class ProcessTest {
             assertTrue(process.waitFor(30, TimeUnit.SECONDS));
             assertNotEquals(0, process.exitValue());
             assertTrue(output.contains("Port " + busy.getLocalPort() + " seems to be in use"), output);
+        }
+    }
+
+    @Test
+    void aFailedStartStopsVertxAndArcAgain() throws Exception {
+        try (ServerSocket busy = new ServerSocket()) {
+            busy.bind(new InetSocketAddress("0.0.0.0", 0));
+            System.setProperty("quarkus.http.port", String.valueOf(busy.getLocalPort()));
+            AtomicInteger exitCode = new AtomicInteger();
+            Quarkus.run(null, (code, failure) -> exitCode.set(code));
+            assertEquals(1, exitCode.get());
+            assertNull(VertxCoreRecorder.getVertx());
+            assertNull(Arc.container());
+        } finally {
+            System.clearProperty("quarkus.http.port");
         }
     }
 }

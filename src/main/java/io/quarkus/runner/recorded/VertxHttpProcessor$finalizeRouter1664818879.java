@@ -36,15 +36,15 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter corsFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         corsFilter.setFailureHandler(false);
         corsFilter.setHandler((Handler) context.getValue("proxykey164"));
-        corsFilter.setPriority(300);
+        corsFilter.setPriority(io.quarkus.vertx.http.runtime.security.SecurityHandlerPriorities.CORS);
         filterList.add(corsFilter);
         io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter failureFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         failureFilter.setFailureHandler(true);
         failureFilter.setHandler((Handler) context.getValue("proxykey230"));
-        // -2147483647 is Integer.MIN_VALUE + 1, at the opposite end of the int range from the CORS
-        // filter's 300 and the handler filter's 199. This is the only filter of the three marked
+        // Integer.MIN_VALUE + 1, at the opposite end of the int range from the CORS filter's 300
+        // and the handler filter's 199. This is the only filter of the three marked
         // as a failure handler.
-        failureFilter.setPriority(-2147483647);
+        failureFilter.setPriority(io.quarkus.vertx.http.runtime.security.SecurityHandlerPriorities.AUTH_FAILURE_HANDLER);
         filterList.add(failureFilter);
         io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter handlerFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         handlerFilter.setFailureHandler(false);
@@ -58,9 +58,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         java.util.function.BooleanSupplier[] bodyHandlerConditions = new java.util.function.BooleanSupplier[] {  };
         final io.quarkus.runtime.logging.LogBuildTimeConfig logBuildTimeConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.logging.LogBuildTimeConfig.class, "quarkus.log");
         java.util.List additionalList = new java.util.ArrayList();
-        // LaunchMode.valueOf throws IllegalArgumentException for any name that is not a LaunchMode
-        // constant.
-        recorder.finalizeRouter((Consumer) context.getValue("proxykey167"), filterList, managementFilterList, (java.util.function.Supplier) context.getValue("proxykey103"), liveReloadConfig, emptyOptional, (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey107"), (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey108"), (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey238"), null, "/", "/q/", (io.quarkus.runtime.LaunchMode) io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), bodyHandlerConditions, (Handler) context.getValue("proxykey58"), (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) context.getValue("proxykey240"), (java.util.concurrent.Executor) context.getValue("proxykey79"), logBuildTimeConfig, null, null, additionalList, emptyOptional);
+        recorder.finalizeRouter((Consumer) context.getValue("proxykey167"), filterList, managementFilterList, (java.util.function.Supplier) context.getValue("proxykey103"), liveReloadConfig, emptyOptional, (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey107"), (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey108"), (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey238"), null, "/", "/q/", io.quarkus.runtime.LaunchMode.NORMAL, bodyHandlerConditions, (Handler) context.getValue("proxykey58"), (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) context.getValue("proxykey240"), (java.util.concurrent.Executor) context.getValue("proxykey79"), logBuildTimeConfig, null, null, additionalList, emptyOptional);
     }
 
     public Object[] $quarkus$createArray() {

@@ -35,39 +35,37 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
         healthRoute.setName("/q/health");
         healthRoute.setPath("/health");
         io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler healthHandler = new io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler();
-        // HandlerType.valueOf throws IllegalArgumentException for a name outside the enum. The
-        // casts to Function and Handler are checked only at runtime.
-        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey238"), (java.util.function.Function) healthRoute, (Handler) healthHandler, (io.quarkus.vertx.http.runtime.HandlerType) io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey238"), healthRoute, healthHandler, io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         io.quarkus.vertx.http.runtime.BasicRoute livenessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         livenessRoute.setName("/q/health/live");
         livenessRoute.setPath("/health/live");
         io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler livenessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler();
-        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey238"), (java.util.function.Function) livenessRoute, (Handler) livenessHandler, (io.quarkus.vertx.http.runtime.HandlerType) io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey238"), livenessRoute, livenessHandler, io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         io.quarkus.vertx.http.runtime.BasicRoute readinessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         readinessRoute.setName("/q/health/ready");
         readinessRoute.setPath("/health/ready");
         io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler readinessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler();
-        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey238"), (java.util.function.Function) readinessRoute, (Handler) readinessHandler, (io.quarkus.vertx.http.runtime.HandlerType) io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey238"), readinessRoute, readinessHandler, io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         io.quarkus.vertx.http.runtime.BasicRoute groupRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         groupRoute.setName("/q/health/group");
         groupRoute.setPath("/health/group");
         io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler groupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler();
-        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey238"), (java.util.function.Function) groupRoute, (Handler) groupHandler, (io.quarkus.vertx.http.runtime.HandlerType) io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey238"), groupRoute, groupHandler, io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         io.quarkus.vertx.http.runtime.BasicRoute individualGroupRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         individualGroupRoute.setName("/q/health/group/");
         individualGroupRoute.setPath("/health/group/*");
         io.quarkus.smallrye.health.runtime.SmallRyeIndividualHealthGroupHandler individualGroupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeIndividualHealthGroupHandler();
-        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey238"), (java.util.function.Function) individualGroupRoute, (Handler) individualGroupHandler, (io.quarkus.vertx.http.runtime.HandlerType) io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey238"), individualGroupRoute, individualGroupHandler, io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         io.quarkus.vertx.http.runtime.BasicRoute wellnessRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         wellnessRoute.setName("/q/health/well");
         wellnessRoute.setPath("/health/well");
         io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler wellnessHandler = new io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler();
-        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey238"), (java.util.function.Function) wellnessRoute, (Handler) wellnessHandler, (io.quarkus.vertx.http.runtime.HandlerType) io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey238"), wellnessRoute, wellnessHandler, io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         io.quarkus.vertx.http.runtime.BasicRoute startupRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         startupRoute.setName("/q/health/started");
         startupRoute.setPath("/health/started");
         io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler startupHandler = new io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler();
-        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey238"), (java.util.function.Function) startupRoute, (Handler) startupHandler, (io.quarkus.vertx.http.runtime.HandlerType) io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey238"), startupRoute, startupHandler, io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         io.quarkus.vertx.http.runtime.BasicRoute apiRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         // The two "/api" routes go on the main router (proxykey107), not the framework router, so
         // they are not under "/q/". Both share order 20500 and the handler stored under
@@ -75,11 +73,11 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
         apiRoute.setOrder(20500);
         apiRoute.setPath("/api");
         // "proxykey229" must already be in the context when this step runs.
-        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey107"), (java.util.function.Function) apiRoute, (Handler) context.getValue("proxykey229"), (io.quarkus.vertx.http.runtime.HandlerType) io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey107"), apiRoute, (Handler) context.getValue("proxykey229"), io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
         io.quarkus.vertx.http.runtime.BasicRoute apiWildcardRoute = new io.quarkus.vertx.http.runtime.BasicRoute();
         apiWildcardRoute.setOrder(20500);
         apiWildcardRoute.setPath("/api/*");
-        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey107"), (java.util.function.Function) apiWildcardRoute, (Handler) context.getValue("proxykey229"), (io.quarkus.vertx.http.runtime.HandlerType) io.quarkus.vertx.http.runtime.HandlerType.valueOf("NORMAL"));
+        recorder.addRoute((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey107"), apiWildcardRoute, (Handler) context.getValue("proxykey229"), io.quarkus.vertx.http.runtime.HandlerType.NORMAL);
     }
 
     public Object[] $quarkus$createArray() {

@@ -27,9 +27,9 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
         // values. The ShutdownContext is looked up by its fully qualified class name rather than
         // by a proxykey.
         try {
-            recorder.startServer((java.util.function.Supplier) context.getValue("proxykey103"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.runtime.LaunchMode) io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, true, (java.util.function.Supplier) context.getValue("proxykey52"), extraHandlers, false, true);
+            recorder.startServer((java.util.function.Supplier) context.getValue("proxykey103"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), io.quarkus.runtime.LaunchMode.NORMAL, false, true, (java.util.function.Supplier) context.getValue("proxykey52"), extraHandlers, false, true);
         } catch (java.lang.Throwable t) {
-            throw sneakyThrow((java.lang.Throwable) t);
+            throw sneakyThrow(t);
         }
     }
 

@@ -20,28 +20,22 @@ public class SmallRyeHealthProcessor$build1059522731
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] objects) {
         try {
-            Object c1 = org.eclipse.microprofile.config.ConfigProvider.getConfig();
-            Object config = (((io.smallrye.config.SmallRyeConfig) (c1)).getConfigMapping(
-                (java.lang.Class) io.quarkus.smallrye.health.runtime.SmallRyeHealthBuildFixedConfig.class,
-                (java.lang.String) "quarkus.smallrye-health"));
+            final io.quarkus.smallrye.health.runtime.SmallRyeHealthBuildFixedConfig buildFixedConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.smallrye.health.runtime.SmallRyeHealthBuildFixedConfig.class, "quarkus.smallrye-health");
             // Created without a value; the recorder receives the holder itself, not its contents.
-            io.quarkus.runtime.RuntimeValue healthPath = new io.quarkus.runtime.RuntimeValue();
+            io.quarkus.runtime.RuntimeValue runtimeConfig = new io.quarkus.runtime.RuntimeValue();
             io.quarkus.smallrye.health.runtime.SmallRyeHealthRecorder smallRyeHealthRecorder = new io.quarkus.smallrye.health.runtime.SmallRyeHealthRecorder(
-                (io.quarkus.smallrye.health.runtime.SmallRyeHealthBuildFixedConfig) config,
-                (io.quarkus.runtime.RuntimeValue) healthPath);
+                buildFixedConfig, runtimeConfig);
             // Loaded with initialization enabled through the context class loader, so the class's
             // static initializers run here. A missing class throws the checked
             // ClassNotFoundException.
-            Object responseProviderClass = (java.lang.Class.forName(
-                (java.lang.String) "io.smallrye.health.ResponseProvider", (boolean) true,
-                (java.lang.ClassLoader) java.lang.Thread.currentThread().getContextClassLoader()));
-            smallRyeHealthRecorder.registerHealthCheckResponseProvider(
-                (java.lang.Class) ((java.lang.Class) responseProviderClass));
+            java.lang.Class responseProviderClass = java.lang.Class.forName(
+                "io.smallrye.health.ResponseProvider", true, java.lang.Thread.currentThread().getContextClassLoader());
+            smallRyeHealthRecorder.registerHealthCheckResponseProvider(responseProviderClass);
         } catch (java.lang.Throwable t) {
             // Every Throwable, including checked exceptions, propagates unchanged. sneakyThrow
             // always throws, so this throw is never reached and only ends the block without a
             // return path.
-            throw sneakyThrow((java.lang.Throwable) t);
+            throw sneakyThrow(t);
         }
     }
 

@@ -19,41 +19,32 @@ public class StaticResourcesProcessor$runtimeInit1742689569
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] objects) {
-        Object c1 = org.eclipse.microprofile.config.ConfigProvider.getConfig();
-        Object config = (((io.smallrye.config.SmallRyeConfig) (c1)).getConfigMapping(
-            (java.lang.Class) io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig.class,
-            (java.lang.String) "quarkus.http"));
+        final io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig buildTimeConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig.class, "quarkus.http");
         // Same "quarkus.http" prefix as the mapping above, read this time as the runtime mapping
         // instead of the build-time one.
-        Object c2 = org.eclipse.microprofile.config.ConfigProvider.getConfig();
-        Object config1 = (((io.smallrye.config.SmallRyeConfig) (c2)).getConfigMapping(
-            (java.lang.Class) io.quarkus.vertx.http.runtime.VertxHttpConfig.class, (java.lang.String) "quarkus.http"));
-        io.quarkus.runtime.RuntimeValue httpConfiguration = new io.quarkus.runtime.RuntimeValue(
-            (java.lang.Object) ((io.quarkus.vertx.http.runtime.VertxHttpConfig) ((io.quarkus.vertx.http.runtime.VertxHttpConfig) config1)));
+        final io.quarkus.vertx.http.runtime.VertxHttpConfig httpConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.http.runtime.VertxHttpConfig.class, "quarkus.http");
         io.quarkus.vertx.http.runtime.StaticResourcesRecorder staticResourcesRecorder = new io.quarkus.vertx.http.runtime.StaticResourcesRecorder(
-            (io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig) ((io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig) config),
-            (io.quarkus.runtime.RuntimeValue) httpConfiguration);
+            buildTimeConfig, new io.quarkus.runtime.RuntimeValue(httpConfig));
         // Fifteen absolute paths under /engine/libtruffleattach, split by operating system and
         // architecture directory. The HashSet makes insertion order irrelevant and would merge a
         // repeated path into a single entry.
-        Object paths = (new java.util.HashSet());
-        ((java.util.Collection) paths).add((java.lang.Object) "/engine/libtruffleattach/darwin/amd64/bin/libtruffleattach.dylib");
-        ((java.util.Collection) paths).add((java.lang.Object) "/engine/libtruffleattach/linux/amd64/bin/libtruffleattach.so");
-        ((java.util.Collection) paths).add((java.lang.Object) "/engine/libtruffleattach/linux/amd64/files");
-        ((java.util.Collection) paths).add((java.lang.Object) "/engine/libtruffleattach/windows/amd64/bin/truffleattach.dll");
-        ((java.util.Collection) paths).add((java.lang.Object) "/engine/libtruffleattach/windows/amd64/files");
-        ((java.util.Collection) paths).add((java.lang.Object) "/engine/libtruffleattach/linux/aarch64/sha256");
-        ((java.util.Collection) paths).add((java.lang.Object) "/engine/libtruffleattach/darwin/aarch64/bin/libtruffleattach.dylib");
-        ((java.util.Collection) paths).add((java.lang.Object) "/engine/libtruffleattach/darwin/amd64/sha256");
-        ((java.util.Collection) paths).add((java.lang.Object) "/engine/libtruffleattach/linux/aarch64/files");
-        ((java.util.Collection) paths).add((java.lang.Object) "/engine/libtruffleattach/darwin/aarch64/files");
-        ((java.util.Collection) paths).add((java.lang.Object) "/engine/libtruffleattach/darwin/aarch64/sha256");
-        ((java.util.Collection) paths).add((java.lang.Object) "/engine/libtruffleattach/darwin/amd64/files");
-        ((java.util.Collection) paths).add((java.lang.Object) "/engine/libtruffleattach/linux/amd64/sha256");
-        ((java.util.Collection) paths).add((java.lang.Object) "/engine/libtruffleattach/windows/amd64/sha256");
-        ((java.util.Collection) paths).add(
-            (java.lang.Object) "/engine/libtruffleattach/linux/aarch64/bin/libtruffleattach.so");
-        Object handler = staticResourcesRecorder.start((java.util.Set) ((java.util.HashSet) paths));
+        java.util.Set paths = new java.util.HashSet();
+        paths.add("/engine/libtruffleattach/darwin/amd64/bin/libtruffleattach.dylib");
+        paths.add("/engine/libtruffleattach/linux/amd64/bin/libtruffleattach.so");
+        paths.add("/engine/libtruffleattach/linux/amd64/files");
+        paths.add("/engine/libtruffleattach/windows/amd64/bin/truffleattach.dll");
+        paths.add("/engine/libtruffleattach/windows/amd64/files");
+        paths.add("/engine/libtruffleattach/linux/aarch64/sha256");
+        paths.add("/engine/libtruffleattach/darwin/aarch64/bin/libtruffleattach.dylib");
+        paths.add("/engine/libtruffleattach/darwin/amd64/sha256");
+        paths.add("/engine/libtruffleattach/linux/aarch64/files");
+        paths.add("/engine/libtruffleattach/darwin/aarch64/files");
+        paths.add("/engine/libtruffleattach/darwin/aarch64/sha256");
+        paths.add("/engine/libtruffleattach/darwin/amd64/files");
+        paths.add("/engine/libtruffleattach/linux/amd64/sha256");
+        paths.add("/engine/libtruffleattach/windows/amd64/sha256");
+        paths.add("/engine/libtruffleattach/linux/aarch64/bin/libtruffleattach.so");
+        Object handler = staticResourcesRecorder.start(paths);
         // Other tasks read the handler back under this exact key. Renaming it here without
         // changing every reader leaves them with no value.
         context.putValue("proxykey167", handler);

@@ -170,7 +170,7 @@ public class SyntheticBeansProcessor$initRuntime975230615
         ((java.util.Map) beanMap).put((java.lang.Object) "io_debezium_runtime_DebeziumConnectorRegistry_653907269e91d208745b9e1917f6304952490964", value22);
         // The second map is always empty here; only the first carries beans.
         Object emptyMap = (new java.util.HashMap());
-        arcRecorder.initRuntimeSupplierBeans((java.util.Map) ((java.util.HashMap) beanMap), (java.util.Map) ((java.util.HashMap) emptyMap));
+        arcRecorder.initRuntimeSupplierBeans((java.util.Map) beanMap, (java.util.Map) emptyMap);
     }
 
     public java.lang.Object[] $quarkus$createArray() {

@@ -43,7 +43,7 @@ public class SyntheticBeansProcessor$initStatic1190120725
         Object value3 = (context.getValue((java.lang.String) "proxykey127"));
         ((java.util.Map) beanMap).put((java.lang.Object) "io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", value3);
         Object emptyMap = (new java.util.HashMap());
-        arcRecorder.initStaticSupplierBeans((java.util.Map) ((java.util.HashMap) beanMap), (java.util.Map) ((java.util.HashMap) emptyMap));
+        arcRecorder.initStaticSupplierBeans((java.util.Map) beanMap, (java.util.Map) emptyMap);
     }
 
     public java.lang.Object[] $quarkus$createArray() {

@@ -19,27 +19,16 @@ public class ThreadPoolSetup$createExecutor2117483448
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] objects) {
-        Object c1 = org.eclipse.microprofile.config.ConfigProvider.getConfig();
-        Object threadPoolConfig = (((io.smallrye.config.SmallRyeConfig) (c1)).getConfigMapping(
-            (java.lang.Class) io.quarkus.runtime.ThreadPoolConfig.class,
-            (java.lang.String) "quarkus.thread-pool"));
-        io.quarkus.runtime.RuntimeValue tpc = new io.quarkus.runtime.RuntimeValue(
-            (java.lang.Object) ((io.quarkus.runtime.ThreadPoolConfig) ((io.quarkus.runtime.ThreadPoolConfig) threadPoolConfig)));
+        final io.quarkus.runtime.ThreadPoolConfig threadPoolConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class, "quarkus.thread-pool");
         io.quarkus.runtime.ExecutorRecorder executorRecorder = new io.quarkus.runtime.ExecutorRecorder(
-            (io.quarkus.runtime.RuntimeValue) tpc);
-        // The launch mode is fixed to NORMAL by name, and Enum.valueOf throws
-        // IllegalArgumentException for an unknown constant. The shutdown context, the thread
-        // factory under proxykey48 and the context handler under proxykey69 must already be
-        // stored.
-        Object threadPool = (executorRecorder.setupRunTime(
-            (io.quarkus.runtime.ShutdownContext) ((io.quarkus.runtime.ShutdownContext) context.getValue(
-                "io.quarkus.runtime.ShutdownContext")),
-            (io.quarkus.runtime.LaunchMode) ((io.quarkus.runtime.LaunchMode) java.lang.Enum.valueOf(
-                (java.lang.Class) io.quarkus.runtime.LaunchMode.class, (java.lang.String) "NORMAL")),
-            (java.util.concurrent.ThreadFactory) ((java.util.concurrent.ThreadFactory) context.getValue(
-                "proxykey48")),
-            (org.jboss.threads.ContextHandler) ((org.jboss.threads.ContextHandler) context.getValue(
-                "proxykey69"))));
+            new io.quarkus.runtime.RuntimeValue(threadPoolConfig));
+        // The launch mode is fixed to NORMAL. The shutdown context, the thread factory under
+        // proxykey48 and the context handler under proxykey69 must already be stored.
+        Object threadPool = executorRecorder.setupRunTime(
+            (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
+            io.quarkus.runtime.LaunchMode.NORMAL,
+            (java.util.concurrent.ThreadFactory) context.getValue("proxykey48"),
+            (org.jboss.threads.ContextHandler) context.getValue("proxykey69"));
         // SyntheticBeansProcessor.initRuntime wraps this value as proxykey132 for the
         // ScheduledExecutorService bean.
         context.putValue("proxykey79", threadPool);

@@ -24,18 +24,18 @@ public class ValueRegistryProcessor$runtimeInfo1469417849
                 context.getValue("io.quarkus.value.registry.ValueRegistry")
             );
             io.quarkus.arc.runtime.ValueRegistryRecorder valueRegistryRecorder = new io.quarkus.arc.runtime.ValueRegistryRecorder(
-                (io.quarkus.runtime.RuntimeValue) registry);
+                registry);
             // forName initializes the class and can throw ClassNotFoundException, which the catch
             // rethrows unchanged.
-            Object runtimeInfo = (valueRegistryRecorder
-                .runtimeInfo((java.lang.Class) (java.lang.Class.forName(
-                    (java.lang.String) "io.quarkus.vertx.http.HttpServer", (boolean) true,
-                    (java.lang.ClassLoader) java.lang.Thread.currentThread().getContextClassLoader()))));
+            Object runtimeInfo = valueRegistryRecorder
+                .runtimeInfo(java.lang.Class.forName(
+                    "io.quarkus.vertx.http.HttpServer", true,
+                    java.lang.Thread.currentThread().getContextClassLoader()));
             // SyntheticBeansProcessor.initRuntime wraps this value as proxykey129 for the
             // HttpServer bean.
             context.putValue("proxykey63", runtimeInfo);
         } catch (java.lang.Throwable t) {
-            throw sneakyThrow((java.lang.Throwable) t);
+            throw sneakyThrow(t);
         }
     }
 

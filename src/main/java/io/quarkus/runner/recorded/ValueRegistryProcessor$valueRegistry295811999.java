@@ -22,8 +22,8 @@ public class ValueRegistryProcessor$valueRegistry295811999
             context.getValue("io.quarkus.value.registry.ValueRegistry")
         );
         io.quarkus.arc.runtime.ValueRegistryRecorder valueRegistryRecorder = new io.quarkus.arc.runtime.ValueRegistryRecorder(
-            (io.quarkus.runtime.RuntimeValue) registry);
-        Object valueRegistry = (valueRegistryRecorder.valueRegistry());
+            registry);
+        Object valueRegistry = valueRegistryRecorder.valueRegistry();
         // SyntheticBeansProcessor.initRuntime wraps this value as proxykey125 for the
         // ValueRegistry bean, so this task must run before it.
         context.putValue("proxykey65", valueRegistry);

@@ -23,14 +23,13 @@ public class ArcProcessor$initializeContainer643029769
             io.quarkus.arc.runtime.ArcRecorder arcRecorder = new io.quarkus.arc.runtime.ArcRecorder();
             // No current context factory is given, so ArC keeps its contexts per thread. The
             // container is shut down by the ShutdownContext.
-            Object container = (arcRecorder.initContainer(
+            io.quarkus.arc.ArcContainer container = arcRecorder.initContainer(
                 (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
-                (io.quarkus.runtime.RuntimeValue) null, false, false));
-            Object beanContainer = (arcRecorder.initBeanContainer((io.quarkus.arc.ArcContainer) container,
-                (java.util.List) new java.util.ArrayList()));
+                null, false, false);
+            Object beanContainer = arcRecorder.initBeanContainer(container, new java.util.ArrayList());
             context.putValue("proxykey19", beanContainer);
         } catch (java.lang.Throwable t) {
-            throw sneakyThrow((java.lang.Throwable) t);
+            throw sneakyThrow(t);
         }
     }
 

@@ -22,11 +22,11 @@ public class KubernetesResourceBuildStep$kubernetesResourceClasses1026427834
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] objects) {
         try {
             // The recorder keeps each class once, so a name listed in two files needs no check here.
-            java.util.List names = new java.util.ArrayList();
-            java.util.Enumeration files = java.lang.Thread.currentThread().getContextClassLoader()
+            java.util.List<String> names = new java.util.ArrayList<>();
+            java.util.Enumeration<java.net.URL> files = java.lang.Thread.currentThread().getContextClassLoader()
                 .getResources("META-INF/services/io.fabric8.kubernetes.api.model.KubernetesResource");
             while (files.hasMoreElements()) {
-                try (java.io.InputStream in = ((java.net.URL) files.nextElement()).openStream()) {
+                try (java.io.InputStream in = files.nextElement().openStream()) {
                     for (String line : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).split("\n")) {
                         String name = line.replaceAll("#.*", "").trim();
                         if (!name.isEmpty()) {
@@ -38,11 +38,11 @@ public class KubernetesResourceBuildStep$kubernetesResourceClasses1026427834
             io.quarkus.kubernetes.client.runtime.internal.KubernetesSerializationRecorder kubernetesSerializationRecorder = new io.quarkus.kubernetes.client.runtime.internal.KubernetesSerializationRecorder();
             // SyntheticBeansProcessor.initStatic wraps this value as proxykey130 for the
             // @KubernetesResources bean.
-            Object resourceClasses = (kubernetesSerializationRecorder
-                .initKubernetesResources((java.lang.String[]) names.toArray(new java.lang.String[0])));
+            Object resourceClasses = kubernetesSerializationRecorder
+                .initKubernetesResources(names.toArray(new java.lang.String[0]));
             context.putValue("proxykey111", resourceClasses);
         } catch (java.lang.Throwable t) {
-            throw sneakyThrow((java.lang.Throwable) t);
+            throw sneakyThrow(t);
         }
     }
 

@@ -21,8 +21,8 @@ public class ResteasyReactiveProcessor$addDefaultAuthFailureHandler1048820038
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] objects) {
         io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder recorder = new io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder();
         // The deployment stored by ResteasyReactiveProcessor.setupDeployment.
-        Object handler = (recorder.defaultAuthFailureHandler(
-            (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey226"), false));
+        Object handler = recorder.defaultAuthFailureHandler(
+            (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey226"), false);
         context.putValue("proxykey236", handler);
     }
 

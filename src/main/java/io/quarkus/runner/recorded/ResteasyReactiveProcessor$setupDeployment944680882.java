@@ -20,12 +20,8 @@ public class ResteasyReactiveProcessor$setupDeployment944680882
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] objects) {
-        Object c1 = org.eclipse.microprofile.config.ConfigProvider.getConfig();
-        Object httpBuildTimeConfig = (((io.smallrye.config.SmallRyeConfig) (c1)).getConfigMapping(
-            (java.lang.Class) io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig.class,
-            (java.lang.String) "quarkus.http"));
-        io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveConfig restConfig = (((io.smallrye.config.SmallRyeConfig) (c1)).getConfigMapping(
-            io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveConfig.class, (java.lang.String) "quarkus.rest"));
+        final io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig httpBuildTimeConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig.class, "quarkus.http");
+        final io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveConfig restConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveConfig.class, "quarkus.rest");
         io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder recorder = new io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder();
         Object beanContainer = context.getValue("proxykey19");
         org.jboss.resteasy.reactive.server.core.DeploymentInfo info = new org.jboss.resteasy.reactive.server.core.DeploymentInfo();
@@ -54,16 +50,16 @@ public class ResteasyReactiveProcessor$setupDeployment944680882
         io.quarkus.runtime.RuntimeValue deployment = recorder.createDeployment("/api", info,
             (io.quarkus.arc.runtime.BeanContainer) beanContainer,
             (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
-            (io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig) httpBuildTimeConfig, null,
+            httpBuildTimeConfig, null,
             new org.jboss.resteasy.reactive.common.core.UnmanagedBeanFactory(initialiser),
-            (io.quarkus.runtime.LaunchMode) io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false);
+            io.quarkus.runtime.LaunchMode.NORMAL, false);
         context.putValue("proxykey226", deployment);
         io.quarkus.runtime.RuntimeValue restInitialHandler = recorder.restInitialHandler(deployment);
         // initializeRouter routes "/api" and "/api/*" to this handler.
         context.putValue("proxykey229", recorder.handler(restInitialHandler));
         // No exception mapper of the program handles authentication failures.
         context.putValue("proxykey230", recorder.failureHandler(restInitialHandler, true, true, true,
-            ((io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig) httpBuildTimeConfig).auth().proactive()));
+            httpBuildTimeConfig.auth().proactive()));
     }
 
     public java.lang.Object[] $quarkus$createArray() {

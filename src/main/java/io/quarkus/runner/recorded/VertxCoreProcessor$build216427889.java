@@ -19,28 +19,18 @@ public class VertxCoreProcessor$build216427889
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] objects) {
-        Object c1 = org.eclipse.microprofile.config.ConfigProvider.getConfig();
-        Object vertxConfig = (((io.smallrye.config.SmallRyeConfig) (c1)).getConfigMapping(
-            (java.lang.Class) io.quarkus.vertx.core.runtime.config.VertxConfiguration.class,
-            (java.lang.String) "quarkus.vertx"));
-        Object threadPoolConfig = (((io.smallrye.config.SmallRyeConfig) (c1)).getConfigMapping(
-            (java.lang.Class) io.quarkus.runtime.ThreadPoolConfig.class,
-            (java.lang.String) "quarkus.thread-pool"));
-        Object shutdownConfig = (((io.smallrye.config.SmallRyeConfig) (c1)).getConfigMapping(
-            (java.lang.Class) io.quarkus.runtime.shutdown.ShutdownConfig.class,
-            (java.lang.String) "quarkus.shutdown"));
+        final io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class, "quarkus.vertx");
+        final io.quarkus.runtime.ThreadPoolConfig threadPoolConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class, "quarkus.thread-pool");
+        final io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.shutdown.ShutdownConfig.class, "quarkus.shutdown");
         io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder(
-            (io.quarkus.runtime.RuntimeValue) new io.quarkus.runtime.RuntimeValue((java.lang.Object) vertxConfig),
-            (io.quarkus.runtime.RuntimeValue) new io.quarkus.runtime.RuntimeValue((java.lang.Object) threadPoolConfig),
-            (io.quarkus.runtime.RuntimeValue) new io.quarkus.runtime.RuntimeValue((java.lang.Object) shutdownConfig));
+            new io.quarkus.runtime.RuntimeValue(vertxConfig), new io.quarkus.runtime.RuntimeValue(threadPoolConfig),
+            new io.quarkus.runtime.RuntimeValue(shutdownConfig));
         // No customizers, service providers or verticle factories are contributed; the lists stay
         // empty. The instance is created lazily by the first get() of the supplier.
-        Object vertx = (vertxCoreRecorder.configureVertx(
-            (io.quarkus.runtime.LaunchMode) io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
+        Object vertx = vertxCoreRecorder.configureVertx(io.quarkus.runtime.LaunchMode.NORMAL,
             (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
-            (java.util.List) new java.util.ArrayList(), (java.util.List) new java.util.ArrayList(),
-            (java.util.List) new java.util.ArrayList(),
-            (java.util.concurrent.ExecutorService) context.getValue("proxykey79")));
+            new java.util.ArrayList(), new java.util.ArrayList(), new java.util.ArrayList(),
+            (java.util.concurrent.ExecutorService) context.getValue("proxykey79"));
         context.putValue("proxykey103", vertx);
     }
 

@@ -18,21 +18,13 @@ public class VertxCoreProcessor$eventLoopCount141325562
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] objects) {
-        Object c1 = org.eclipse.microprofile.config.ConfigProvider.getConfig();
-        Object vertxConfig = (((io.smallrye.config.SmallRyeConfig) (c1)).getConfigMapping(
-            (java.lang.Class) io.quarkus.vertx.core.runtime.config.VertxConfiguration.class,
-            (java.lang.String) "quarkus.vertx"));
-        Object threadPoolConfig = (((io.smallrye.config.SmallRyeConfig) (c1)).getConfigMapping(
-            (java.lang.Class) io.quarkus.runtime.ThreadPoolConfig.class,
-            (java.lang.String) "quarkus.thread-pool"));
-        Object shutdownConfig = (((io.smallrye.config.SmallRyeConfig) (c1)).getConfigMapping(
-            (java.lang.Class) io.quarkus.runtime.shutdown.ShutdownConfig.class,
-            (java.lang.String) "quarkus.shutdown"));
+        final io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class, "quarkus.vertx");
+        final io.quarkus.runtime.ThreadPoolConfig threadPoolConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class, "quarkus.thread-pool");
+        final io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.shutdown.ShutdownConfig.class, "quarkus.shutdown");
         io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder(
-            (io.quarkus.runtime.RuntimeValue) new io.quarkus.runtime.RuntimeValue((java.lang.Object) vertxConfig),
-            (io.quarkus.runtime.RuntimeValue) new io.quarkus.runtime.RuntimeValue((java.lang.Object) threadPoolConfig),
-            (io.quarkus.runtime.RuntimeValue) new io.quarkus.runtime.RuntimeValue((java.lang.Object) shutdownConfig));
-        Object eventLoopCount = (vertxCoreRecorder.calculateEventLoopThreads());
+            new io.quarkus.runtime.RuntimeValue(vertxConfig), new io.quarkus.runtime.RuntimeValue(threadPoolConfig),
+            new io.quarkus.runtime.RuntimeValue(shutdownConfig));
+        Object eventLoopCount = vertxCoreRecorder.calculateEventLoopThreads();
         context.putValue("proxykey52", eventLoopCount);
     }
 

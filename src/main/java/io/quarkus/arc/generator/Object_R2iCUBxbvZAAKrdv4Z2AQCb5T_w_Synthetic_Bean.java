@@ -74,7 +74,7 @@ public class Object_R2iCUBxbvZAAKrdv4Z2AQCb5T_w_Synthetic_Bean
             instance = (Class[]) createSynthetic(ctx);
         } catch (Exception e) {
             throw new jakarta.enterprise.inject.CreationException(
-                    "Error creating synthetic bean [R2iCUBxbvZAAKrdv4Z2AQCb5T-w" + "]: " + e, e);
+                    "Error creating synthetic bean [R2iCUBxbvZAAKrdv4Z2AQCb5T-w]: " + e, e);
         }
         return instance;
     }
